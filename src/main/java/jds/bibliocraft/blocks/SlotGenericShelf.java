@@ -1,0 +1,32 @@
+package jds.bibliocraft.blocks;
+
+import unnamed.la;
+import unnamed.sr;
+import unnamed.ur;
+
+public class SlotGenericShelf extends sr
+{
+	final ContainerGenericShelf genericShelf;
+
+	public SlotGenericShelf(ContainerGenericShelf shelfContainer, la iInventory, int i, int j, int k)
+	{
+		super(iInventory, i, j, k);
+		genericShelf = shelfContainer;
+	}
+	
+    public boolean a(ur itemstack)
+    {
+    	// The result of b() is discarded, so every stack is accepted.
+    	itemstack.b();
+		return true;
+    }
+
+
+	public int a()
+	{
+		return 64;
+	}
+	
+	
+
+}

@@ -1,0 +1,105 @@
+package jds.bibliocraft.rendering;
+
+import jds.bibliocraft.CommonProxy;
+import jds.bibliocraft.models.ModelPotionShelf;
+
+import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.client.IItemRenderer;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.baz;
+import unnamed.ur;
+
+/**
+ * Draws the potion shelf item. Every render type is claimed, but only ENTITY, EQUIPPED and
+ * INVENTORY draw anything.
+ */
+public class ItemPotionShelfRenderer implements IItemRenderer {
+	
+    private ModelPotionShelf potionshelfModel;
+    
+    public ItemPotionShelfRenderer() {
+    	this.potionshelfModel = new ModelPotionShelf();
+    }
+	
+    @Override
+	public boolean handleRenderType(ur item, ItemRenderType type)
+    {
+    	return true;
+    }
+
+    @Override
+	public boolean shouldUseRenderHelper(ItemRenderType type,ur item,ItemRendererHelper helper)
+    {
+    	return true;
+    }
+
+	@Override
+	public void renderItem(ItemRenderType type, ur item, Object ... data) {
+		float xOff;
+		float yOff;
+		float zOff;
+		// Item metadata picks one of four textures in renderPotionShelf.
+		int metaTest = item.j();
+    	switch (type) {
+   		case ENTITY: {
+   			xOff = 0.1f;
+   			yOff = 0.12f;
+   			zOff = 0.25f;
+   			renderPotionShelf(xOff,yOff,zOff,metaTest);
+   			return;
+   		}
+   		case EQUIPPED: {
+   			xOff = 0.6f;
+   			yOff = 0.8f;
+   			zOff = 0.8f;
+   			renderPotionShelf(xOff,yOff,zOff,metaTest);
+   			return;
+   		}
+   		case INVENTORY: {
+   			xOff = 0.8f;
+   			yOff = 0.65f;
+   			zOff = 1.0f;
+   			renderPotionShelf(xOff,yOff,zOff,metaTest);
+   			return;
+   		}
+   		default:
+   			return;
+   	} 
+	}
+	
+	private void renderPotionShelf(float x, float y, float z, int metaData) {
+		float primaryScale = 1.0F/32.0F;
+		baz tesselator = baz.a;
+        // Only metadata 0-3 binds a texture. Any other value leaves whichever texture was bound
+        // last.
+        switch (metaData) {
+            case 0: {
+        		ForgeHooksClient.bindTexture(CommonProxy.POTIONSHELF0_PNG, 0);
+        		break;
+            }
+            case 1: {
+            	ForgeHooksClient.bindTexture(CommonProxy.POTIONSHELF1_PNG, 0);
+            	break;
+            }
+            case 2: {
+            	ForgeHooksClient.bindTexture(CommonProxy.POTIONSHELF2_PNG, 0);
+            	break;
+            }
+            case 3: {
+            	ForgeHooksClient.bindTexture(CommonProxy.POTIONSHELF3_PNG, 0);
+            	break;
+            }
+        }
+
+    	// Push and pop keep this translate and the 180° turn about X out of later rendering. The
+    	// scale is 1/32.
+    	GL11.glPushMatrix();
+    	GL11.glTranslatef(x, y, z);
+    	GL11.glRotatef(180F, 1F, 0F, 0F);
+    	this.potionshelfModel.renderShelf(primaryScale);
+    	GL11.glPopMatrix();
+
+	}
+}
