@@ -34,7 +34,7 @@ public class ContainerWritingDesk extends rq
 		// The nine desk slots are added first and take container indices 0 to 8. The checks
 		// against 9 in b depend on this order.
 		tileEntity = tile;
-        a(bookStacks = new SlotWritingDeskBooks(this, tileEntity, 0, 80, 36));
+        a(new SlotWrittenBook(this, tileEntity, 0, 80, 36));
         a(bookStacks = new SlotWritingDeskBooks(this, tileEntity, 1, 36, 62));
         a(bookStacks = new SlotWritingDeskBooks(this, tileEntity, 2, 36, 44));
         a(bookStacks = new SlotWritingDeskBooks(this, tileEntity, 3, 36, 26));
@@ -94,7 +94,7 @@ public class ContainerWritingDesk extends rq
             up bookTest = stack.b();
             // Both names are read for every transfer, even one from the desk side, where they are
             // not used.
-            String stackName = bookTest.toString();
+            String stackName = stack.toString();
             String displayName = bookTest.l(stack);
             
             /**if player transfers item from the desk to his inventory**/

@@ -1,0 +1,9 @@
+package jds.bibliocraft.blocks;
+
+public class BlockItemBookcaseMaster extends BlockItemSubtypes
+{
+	public BlockItemBookcaseMaster(int id)
+	{
+		super(id);
+	}
+}

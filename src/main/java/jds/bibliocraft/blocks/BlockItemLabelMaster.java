@@ -1,0 +1,9 @@
+package jds.bibliocraft.blocks;
+
+public class BlockItemLabelMaster extends BlockItemSubtypes
+{
+	public BlockItemLabelMaster(int id)
+	{
+		super(id);
+	}
+}

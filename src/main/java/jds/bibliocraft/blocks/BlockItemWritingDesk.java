@@ -1,0 +1,9 @@
+package jds.bibliocraft.blocks;
+
+public class BlockItemWritingDesk extends BlockItemSubtypes
+{
+	public BlockItemWritingDesk(int id)
+	{
+		super(id);
+	}
+}
