@@ -1,11 +1,16 @@
 package jds.bibliocraft.blocks;
 
-import jds.bibliocraft.BiblioCraft;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
 import jds.bibliocraft.tileentities.TileEntityArmorStand;
 
 import unnamed.TileEntity;
 import unnamed.EntityLivingBase;
-import unnamed.EntityPlayer;
+import unnamed.CreativeTabs;
+import unnamed.ItemStack;
 import unnamed.World;
 
 /**
@@ -15,8 +20,16 @@ import unnamed.World;
 public class BlockArmorStand extends BlockFurniture{
 	
 	public BlockArmorStand(int blockID){
-		super(blockID);
+		super(blockID, 1);
 	}
+	
+	
+	// A single subtype, unlike the wooden furniture.
+	@SideOnly(Side.CLIENT)
+    public void getSubBlocks(int metadata, CreativeTabs tab, List subItems)
+    {
+        subItems.add(new ItemStack(this, 1, 0));
+    }
 	
 	
 	//block placement
@@ -25,16 +38,8 @@ public class BlockArmorStand extends BlockFurniture{
 	}
 	
 	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase player){
+		super.onBlockPlacedBy(world, i, j, k, player);
 		world.setBlock(i, j + 1, k, BlockLoader.fakeBlock.blockID);
-	}
-	
-	
-	//click stuff
-	public boolean onBlockActivated(World world, int i, int j, int k, EntityPlayer player, int par6, float hitX, float hitY, float hitZ){
-		if (!world.isRemote){
-			player.openGui(BiblioCraft.instance, 1, world, i, j, k);
-		}
-		return true;
 	}
 	
 	

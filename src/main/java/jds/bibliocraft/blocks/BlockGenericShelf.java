@@ -1,22 +1,13 @@
 package jds.bibliocraft.blocks;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import java.util.List;
 
-import jds.bibliocraft.BiblioCraft;
 import jds.bibliocraft.ClientProxy;
 import jds.bibliocraft.tileentities.TileEntityGenericShelf;
 
 import unnamed.TileEntity;
 import unnamed.AxisAlignedBB;
-import unnamed.MathHelper;
 import unnamed.Entity;
-import unnamed.EntityLivingBase;
-import unnamed.EntityPlayer;
-import unnamed.CreativeTabs;
-import unnamed.ItemStack;
 import unnamed.World;
 import unnamed.IBlockAccess;
 
@@ -27,21 +18,8 @@ import unnamed.IBlockAccess;
 public class BlockGenericShelf extends BlockFurniture{
 	
 	public BlockGenericShelf(int blockID){
-		super(blockID);
+		super(blockID, 3);
 	}
-	
-	
-	//meta data stuff:
-	public int damageDropped(int metadata){return metadata;}
-    
-	@SideOnly(Side.CLIENT)
-    public void getSubBlocks(int metadata, CreativeTabs tab, List subItems)
-    {
-        for (int x = 0; x <= 3; x++){
-            subItems.add(new ItemStack(this, 1, x));
-        }
-    }
-    
 	
 	
     /**
@@ -90,26 +68,6 @@ public class BlockGenericShelf extends BlockFurniture{
 		return ClientProxy.genericshelfrenderID;
 	}
 
-	
-	//click stuff
-	public boolean onBlockActivated(World world, int i, int j, int k, EntityPlayer player, int par6, float hitX, float hitY, float hitZ){
-		if (!world.isRemote){
-			player.openGui(BiblioCraft.instance, 3, world, i, j, k);
-		}
-		return true;
-	}
-	
-	
-	//block placement
-	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase player){
-		// Same quadrant as the potion shelf: yaw to 0 to 3, then one step on.
-		int angle = MathHelper.floor_double((double)(player.rotationYaw*4.0F / 360.0F) + 0.5D) & 3;
-		angle = angle + 1; angle = angle % 4;
-		
-		TileEntityGenericShelf shelfTile = (TileEntityGenericShelf)world.getBlockTileEntity(i, j, k);
-		shelfTile.setAngle(angle);
-	}
-	
 	
 	//tile entity crap
 	public TileEntity createNewTileEntity(World world)

@@ -3,10 +3,8 @@ package jds.bibliocraft.blocks;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.List;
 import java.util.Random;
 
-import jds.bibliocraft.BiblioCraft;
 import jds.bibliocraft.ClientProxy;
 import jds.bibliocraft.rendering.EntityCandleFX;
 import jds.bibliocraft.tileentities.TileEntityWritingDesk;
@@ -14,11 +12,6 @@ import jds.bibliocraft.tileentities.TileEntityWritingDesk;
 import net.minecraft.client.Minecraft;
 
 import unnamed.TileEntity;
-import unnamed.MathHelper;
-import unnamed.EntityLivingBase;
-import unnamed.EntityPlayer;
-import unnamed.CreativeTabs;
-import unnamed.ItemStack;
 import unnamed.World;
 
 /**
@@ -28,21 +21,9 @@ import unnamed.World;
 public class BlockWritingDesk extends BlockFurniture{
 	
 	public BlockWritingDesk(int blockID){
-		super(blockID);
+		super(blockID, 7);
 	}
 	
-	
-	//meta data stuff:
-	public int damageDropped(int metadata){return metadata;}
-    
-	@SideOnly(Side.CLIENT)
-    public void getSubBlocks(int metadata, CreativeTabs tab, List subItems)
-    {
-        for (int x = 0; x <= 3; x++){
-            subItems.add(new ItemStack(this, 1, x));
-        }
-    }
-    
 	
 	//rendering stuff
 	public boolean isOpaqueCube(){
@@ -78,26 +59,6 @@ public class BlockWritingDesk extends BlockFurniture{
 		Minecraft.getMinecraft().effectRenderer.addEffect(new EntityCandleFX(world, px, py, pz, 0.0D, 0.0D, 0.0D));
 	}
 
-	
-	//click stuff
-	public boolean onBlockActivated(World world, int i, int j, int k, EntityPlayer player, int par6, float hitX, float hitY, float hitZ){
-		if (!world.isRemote){
-			player.openGui(BiblioCraft.instance, 7, world, i, j, k);
-		}
-		return true;
-	}
-	
-	
-	//block placement
-	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase player){
-		// Same quadrant as the potion shelf: yaw to 0 to 3, then one step on.
-		int angle = MathHelper.floor_double((double)(player.rotationYaw*4.0F / 360.0F) + 0.5D) & 3;
-		angle = angle + 1; angle = angle % 4;
-		
-		TileEntityWritingDesk deskTile = (TileEntityWritingDesk)world.getBlockTileEntity(i, j, k);
-		deskTile.setAngle(angle);
-	}
-	
 	
 	//tile entity crap
 	public TileEntity createNewTileEntity(World world)
