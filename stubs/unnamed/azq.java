@@ -18,9 +18,10 @@ public class azq extends Entity
 		this.q = this.T = x;
 		this.r = this.U = y;
 		this.s = this.V = z;
-		setMotion(velX + (double)((this.aa.nextFloat() * 2.0F - 1.0F) * 0.4F), velY + (double)((this.aa.nextFloat() * 2.0F - 1.0F) * 0.4F), velZ + (double)((this.aa.nextFloat() * 2.0F - 1.0F) * 0.4F));
-		this.f = (this.aa.nextFloat() * 0.5F + 0.5F) * 2.0F;
-		this.e = (int)(4.0F / (this.aa.nextFloat() * 0.9F + 0.1F));
+		// A particle drifts a little on its own, lives ten to twenty ticks and is one to two units large.
+		setMotion(velX + this.aa.nextGaussian() * 0.1D, velY + this.aa.nextGaussian() * 0.1D, velZ + this.aa.nextGaussian() * 0.1D);
+		this.f = 1.0F + this.aa.nextFloat();
+		this.e = 10 + this.aa.nextInt(11);
 	}
 
 	private void setMotion(double x, double y, double z)
@@ -36,36 +37,31 @@ public class azq extends Entity
 	}
 
 	/**
-	 * Adds one quad reaching 0.1 * f along the view's axes from the position interpolated by
-	 * partialTicks.
+	 * Adds one square, 0.1 * f from its centre to each side, at the position interpolated by partialTicks. Nothing
+	 * is drawn, so the square simply faces along z whatever the view.
 	 */
 	public void a(baz tessellator, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ, float rotationXY)
 	{
-		float size = 0.1F * this.f;
-		double px = this.q + (this.t - this.q) * (double)partialTicks;
-		double py = this.r + (this.u - this.r) * (double)partialTicks;
-		double pz = this.s + (this.v - this.s) * (double)partialTicks;
-		tessellator.a(px - (double)((rotationX + rotationYZ) * size), py - (double)(rotationXZ * size), pz - (double)((rotationZ + rotationXY) * size));
-		tessellator.a(px - (double)((rotationX - rotationYZ) * size), py + (double)(rotationXZ * size), pz - (double)((rotationZ - rotationXY) * size));
-		tessellator.a(px + (double)((rotationX + rotationYZ) * size), py + (double)(rotationXZ * size), pz + (double)((rotationZ + rotationXY) * size));
-		tessellator.a(px + (double)((rotationX - rotationYZ) * size), py - (double)(rotationXZ * size), pz + (double)((rotationZ - rotationXY) * size));
+		double size = 0.1D * this.f;
+		double px = this.q + (this.t - this.q) * partialTicks;
+		double py = this.r + (this.u - this.r) * partialTicks;
+		double pz = this.s + (this.v - this.s) * partialTicks;
+		tessellator.a(px - size, py - size, pz);
+		tessellator.a(px - size, py + size, pz);
+		tessellator.a(px + size, py + size, pz);
+		tessellator.a(px + size, py - size, pz);
 	}
 
+	/** One tick: the particle ages, dies past its age, moves by its motion and slows down; nothing stops it. */
 	@Override
 	public void j_()
 	{
-		this.q = this.t;
-		this.r = this.u;
-		this.s = this.v;
-		if (this.d++ >= this.e)
+		super.j_();
+		if (++this.d > this.e)
 		{
 			this.x();
 		}
 		this.d(this.w, this.x, this.y);
-		setMotion(this.w * 0.98D, this.x * 0.98D, this.y * 0.98D);
-		if (this.E)
-		{
-			setMotion(this.w * 0.7D, this.x, this.y * 0.7D);
-		}
+		setMotion(this.w * 0.95D, this.x * 0.95D, this.y * 0.95D);
 	}
 }

@@ -56,7 +56,7 @@ public class RenderItem
 
 	private static byte miniCount(int size)
 	{
-		return (byte)(size > 40 ? 5 : size > 20 ? 4 : size > 5 ? 3 : size > 1 ? 2 : 1);
+		return (byte)Math.min(5, 1 + size / 16);
 	}
 
 	public void doRenderItem(EntityItem entity, double x, double y, double z, float yaw, float partialTicks)
