@@ -42,7 +42,7 @@ public class BlockWritingDesk extends BlockFurniture{
 	 * Now and then a flame rises from the candle. Its tip is model point (-11, -6, -3) in 1/32
 	 * units. The desk renderer flips the model about X, turns it by the facing's yaw (270, 180, 90
 	 * or 0 degrees for facing 0 to 3) and moves it to (0.5, 1, 0.5), so the tip is that point plus
-	 * (-11, 6, 3) / 32 turned by the yaw.
+	 * (-11, 6, 3) / 32 turned by the yaw. The flame is given a slight upward speed, so it rises.
 	 */
 	@SideOnly(Side.CLIENT)
 	public void randomDisplayTick(World world, int i, int j, int k, Random rand){
@@ -56,7 +56,7 @@ public class BlockWritingDesk extends BlockFurniture{
 		double px = i + 0.5D + tipX * Math.cos(yaw) + tipZ * Math.sin(yaw);
 		double py = j + 1.0D + 6.0D / 32.0D;
 		double pz = k + 0.5D - tipX * Math.sin(yaw) + tipZ * Math.cos(yaw);
-		Minecraft.getMinecraft().effectRenderer.addEffect(new EntityCandleFX(world, px, py, pz, 0.0D, 0.0D, 0.0D));
+		Minecraft.getMinecraft().effectRenderer.addEffect(new EntityCandleFX(world, px, py, pz, 0.0D, 0.01D, 0.0D));
 	}
 
 	
