@@ -66,19 +66,11 @@ public abstract class ContainerFurniture extends rq
 				}
 			}
 			/**
-			if player transfers item from his inventory to the tile, each tile
-			slot takes it only if its own rule accepts it, as when placed by hand **/
+			if player transfers item from his inventory to the tile, only the tile
+			slots whose own rule accepts it take it, as when placed by hand **/
 			else
 			{
-				// The armor stand's slots each take one kind of armor, so every slot is tried on
-				// its own. Any item no slot accepts stays where it is.
-				for (int i = 0; i < tileSlots && stackInSlot.a > 0; i++)
-				{
-					if (((sr) c.get(i)).a(stackInSlot))
-					{
-						a(stackInSlot, i, i + 1, false);
-					}
-				}
+				a(stackInSlot, 0, tileSlots, false);
 			}
 			//clear the slot fully if no items remain after the swap
 			if (stackInSlot.a == 0)
