@@ -1,8 +1,11 @@
-// Stand-in for the host (Minecraft), not the mod's code: a model part; rendering records the part instead of drawing.
+// Stand-in for the host (Minecraft), not the mod's code: a model part; rendering records the part, with the texture
+// bound, instead of drawing.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import net.minecraftforge.client.ForgeHooksClient;
 
 public class ayf
 {
@@ -24,8 +27,9 @@ public class ayf
 	public float g;
 	public float h;
 	public boolean i;
-	/** The scale of the last render. */
+	/** The scale of the last render, and the texture bound then. */
 	public float scale;
+	public String texture;
 
 	public ayf(axa model, int u, int v)
 	{
@@ -83,6 +87,7 @@ public class ayf
 		if (!boxes.isEmpty())
 		{
 			this.scale = scale;
+			texture = ForgeHooksClient.lastBound;
 			rendered.add(this);
 		}
 	}

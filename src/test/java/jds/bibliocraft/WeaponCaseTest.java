@@ -2,14 +2,15 @@ package jds.bibliocraft;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import jds.bibliocraft.blocks.ContainerWeaponCase;
 import jds.bibliocraft.blocks.SlotWeaponCase;
 import jds.bibliocraft.tileentities.TileEntityWeaponCase;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.entity.RenderItem;
-import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -54,38 +55,21 @@ class WeaponCaseTest
 	}
 
 	/** The texture bound when the model's part is drawn; the part is swapped for a spy during draw. */
-	static String texAt(String part, Runnable draw) throws Exception
+	/** The textures of the parts draw renders, in the order first bound. */
+	static List<String> textures(Runnable draw)
 	{
 		ayf.rendered.clear();
-		draw.run();
-		axa model = ayf.rendered.get(0).model;
-		Field f = model.getClass().getDeclaredField(part);
-		f.setAccessible(true);
-		ayf orig = (ayf)f.get(model);
-		String[] tex = new String[1];
-		ayf spy = new ayf(model, "spy")
-		{
-			@Override
-			public void a(float scale)
-			{
-				tex[0] = ForgeHooksClient.lastBound;
-				orig.h = h;
-				orig.a(scale);
-			}
-		};
-		spy.h = orig.h;
-		f.set(model, spy);
-		ayf.rendered.clear();
 		RenderItem.rendered.clear();
-		try
+		draw.run();
+		List<String> textures = new ArrayList<String>();
+		for (ayf part : ayf.rendered)
 		{
-			draw.run();
+			if (!textures.contains(part.texture))
+			{
+				textures.add(part.texture);
+			}
 		}
-		finally
-		{
-			f.set(model, orig);
-		}
-		return tex[0];
+		return textures;
 	}
 
 	@Test
@@ -197,13 +181,12 @@ class WeaponCaseTest
 	}
 
 	@Test
-	void drawsShellByWoodLiningByColourRaisedLidAndTheItem() throws Exception
+	void drawsShellByWoodLiningByColourRaisedLidAndTheItem()
 	{
 		place(6, 0F, 60F);
 		click(true, null);
 		click(false, sword());
-		assertEquals(TEX + "weaponcase1.png", texAt("lid", () -> Host.mc.renderWorld(0F)));
-		assertEquals(TEX + "weaponcaseinner2.png", ForgeHooksClient.lastBound);
+		assertEquals(Arrays.asList(TEX + "weaponcase1.png", TEX + "weaponcaseinner2.png"), textures(() -> Host.mc.renderWorld(0F)));
 		assertEquals(11, ayf.rendered.size());
 		assertEquals(0.8F, lid().h);
 		assertEquals(0, org.lwjgl.opengl.GL11.getMatrixDepth());
@@ -235,13 +218,12 @@ class WeaponCaseTest
 	}
 
 	@Test
-	void itemRendererDrawsEachOfTheSixteenCases() throws Exception
+	void itemRendererDrawsEachOfTheSixteenCases()
 	{
 		for (int d = 0; d < 16; d++)
 		{
 			ItemStack stack = new ItemStack(id, 1, d);
-			assertEquals(TEX + "weaponcase" + d / 4 + ".png", texAt("lid", () -> Host.mc.renderItem(stack, ItemRenderType.INVENTORY)));
-			assertEquals(TEX + "weaponcaseinner" + d % 4 + ".png", ForgeHooksClient.lastBound);
+			assertEquals(Arrays.asList(TEX + "weaponcase" + d / 4 + ".png", TEX + "weaponcaseinner" + d % 4 + ".png"), textures(() -> Host.mc.renderItem(stack, ItemRenderType.INVENTORY)));
 			assertEquals(11, ayf.rendered.size());
 		}
 	}

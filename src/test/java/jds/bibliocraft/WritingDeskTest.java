@@ -10,7 +10,6 @@ import jds.bibliocraft.blocks.ContainerWritingDesk;
 import jds.bibliocraft.rendering.EntityCandleFX;
 import jds.bibliocraft.tileentities.TileEntityWritingDesk;
 import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -151,8 +150,7 @@ class WritingDeskTest
 		{
 			put(c, slot, stack(Item.book));
 		}
-		assertEquals(TEX + "writingdesk3.png", WeaponCaseTest.texAt("ring", () -> Host.mc.renderWorld(0F)));
-		assertEquals(TEX + "writingdeskbooks.png", ForgeHooksClient.lastBound);
+		assertEquals(java.util.Arrays.asList(TEX + "writingdesk3.png", TEX + "writingdeskbooks.png"), WeaponCaseTest.textures(() -> Host.mc.renderWorld(0F)));
 		List<String> names = partNames();
 		assertEquals(16, names.size(), names.toString());
 		assertTrue(names.containsAll(java.util.Arrays.asList("lbook1", "lbook2", "lbook3", "rbook1")), names.toString());
@@ -165,12 +163,12 @@ class WritingDeskTest
 	}
 
 	@Test
-	void itemRendererDrawsTheDeskOfEachWood() throws Exception
+	void itemRendererDrawsTheDeskOfEachWood()
 	{
 		for (int wood = 0; wood < 4; wood++)
 		{
 			ItemStack s = new ItemStack(id, 1, wood);
-			assertEquals(TEX + "writingdesk" + (wood + 1) + ".png", WeaponCaseTest.texAt("ring", () -> Host.mc.renderItem(s, ItemRenderType.INVENTORY)));
+			assertEquals(java.util.Arrays.asList(TEX + "writingdesk" + (wood + 1) + ".png", TEX + "writingdeskbooks.png"), WeaponCaseTest.textures(() -> Host.mc.renderItem(s, ItemRenderType.INVENTORY)));
 			assertEquals(23, ayf.rendered.size());
 		}
 	}
