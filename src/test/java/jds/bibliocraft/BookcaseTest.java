@@ -56,18 +56,7 @@ class BookcaseTest
 	@Test
 	void placedFacingThePlayerCoversThatHalf()
 	{
-		float[] yaws = {270, 0, 90, 180};
-		double[][] bounds = {{0.5, 1, 0, 1}, {0, 1, 0.5, 1}, {0, 0.5, 0, 1}, {0, 1, 0, 0.5}};
-		for (int angle = 0; angle < 4; angle++)
-		{
-			world = Host.newWorld();
-			place(angle, yaws[angle]);
-			assertEquals(angle, tile().getAngle());
-			assertEquals(angle, world.getBlockMetadata(X, Y, Z));
-			Block block = Block.blocksList[Config.bookcaseID];
-			block.setBlockBoundsBasedOnState(world, X, Y, Z);
-			assertArrayEquals(bounds[angle], new double[] {block.minX, block.maxX, block.minZ, block.maxZ});
-		}
+		Host.assertPlacedFacingThePlayerCoversThatHalf(Config.bookcaseID);
 	}
 
 	@Test

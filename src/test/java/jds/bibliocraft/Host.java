@@ -1,12 +1,16 @@
 package jds.bibliocraft;
 
+import static org.junit.jupiter.api.Assertions.*;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import cpw.mods.fml.common.Loader;
+import jds.bibliocraft.tileentities.TileEntityFurniture;
 import net.minecraft.client.Minecraft;
+import unnamed.Block;
 import unnamed.EntityPlayer;
 import unnamed.ItemStack;
 import unnamed.World;
@@ -59,6 +63,26 @@ public final class Host
 		player().setLocationAndAngles(0.5D, 64.0D, 0.5D, yaw, pitch);
 		hold(new ItemStack(blockID, 1, damage));
 		return mc.rightClickBlock(x, y, z, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	/**
+	 * Places the block at (0, 64, 2) facing each way in turn (yaw 270, 0, 90, 180 give facing 0 to 3), of the wood of
+	 * the same number: the tile keeps the facing, the block the wood, and the bounds cover the half the facing gives.
+	 */
+	public static void assertPlacedFacingThePlayerCoversThatHalf(int blockID)
+	{
+		float[] yaws = {270, 0, 90, 180};
+		double[][] bounds = {{0.5, 1, 0, 1}, {0, 1, 0.5, 1}, {0, 0.5, 0, 1}, {0, 1, 0, 0.5}};
+		for (int angle = 0; angle < 4; angle++)
+		{
+			World world = newWorld();
+			assertTrue(place(blockID, angle, 0, 64, 2, yaws[angle], 0.0F));
+			assertEquals(angle, ((TileEntityFurniture)world.getBlockTileEntity(0, 64, 2)).getAngle());
+			assertEquals(angle, world.getBlockMetadata(0, 64, 2));
+			Block block = Block.blocksList[blockID];
+			block.setBlockBoundsBasedOnState(world, 0, 64, 2);
+			assertArrayEquals(bounds[angle], new double[] {block.minX, block.maxX, block.minZ, block.maxZ});
+		}
 	}
 
 	/** Right-clicks the block at x, y, z at the given hit point, sneaking or not. */

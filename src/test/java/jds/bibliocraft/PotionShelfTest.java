@@ -17,7 +17,6 @@ import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
-import unnamed.Block;
 import unnamed.EntityPlayer;
 import unnamed.Item;
 import unnamed.ItemStack;
@@ -73,11 +72,7 @@ class PotionShelfTest
 	@Test
 	void placedShelfKeepsFacingAndCoversThatHalf()
 	{
-		TileEntityPotionShelf t = placed(0, 90F);
-		assertEquals(2, t.getAngle());
-		Block b = BlockLoader.potionShelf;
-		b.setBlockBoundsBasedOnState(w, X, Y, Z);
-		assertArrayEquals(new double[] {0, 0, 0, 0.5, 1, 1}, new double[] {b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ});
+		Host.assertPlacedFacingThePlayerCoversThatHalf(BlockLoader.potionShelf.blockID);
 	}
 
 	@Test

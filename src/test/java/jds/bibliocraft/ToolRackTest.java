@@ -18,7 +18,6 @@ import net.minecraftforge.client.IItemRenderer.ItemRenderType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
-import unnamed.Block;
 import unnamed.EntityPlayer;
 import unnamed.Item;
 import unnamed.ItemStack;
@@ -88,11 +87,7 @@ class ToolRackTest
 	@Test
 	void placedRackKeepsFacingAndCoversThatHalf()
 	{
-		TileEntityWeaponRack t = placed(0, 180F);
-		assertEquals(3, t.getAngle());
-		Block b = BlockLoader.toolRack;
-		b.setBlockBoundsBasedOnState(w, X, Y, Z);
-		assertArrayEquals(new double[] {0, 0, 0, 1, 1, 0.5}, new double[] {b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ});
+		Host.assertPlacedFacingThePlayerCoversThatHalf(BlockLoader.toolRack.blockID);
 	}
 
 	@Test
