@@ -184,7 +184,7 @@ class BookcaseTest
 		assertEquals(CommonProxy.BOOKCASE2_PNG, ForgeHooksClient.lastBound);
 		assertEquals(3, books(true));
 		assertEquals(1, books(false));
-		assertEquals(4 + 3 + 1, ayf.rendered.size());
+		assertEquals(1 + 3 + 1, ayf.rendered.size());
 		assertEquals(depth, GL11.getMatrixDepth());
 	}
 
@@ -195,7 +195,7 @@ class BookcaseTest
 		int depth = GL11.getMatrixDepth();
 		assertTrue(Host.mc.renderItem(new ItemStack(Config.bookcaseID, 1, 3), ItemRenderType.INVENTORY));
 		assertEquals(CommonProxy.BOOKCASE3_PNG, ForgeHooksClient.lastBound);
-		assertEquals(4, ayf.rendered.size());
+		assertEquals(1, ayf.rendered.size());
 		assertEquals(depth, GL11.getMatrixDepth());
 	}
 

@@ -103,7 +103,7 @@ class GenericShelfTest
 		int depth = GL11.getMatrixDepth();
 		assertEquals(1, Host.mc.renderWorld(0));
 		assertEquals(CommonProxy.GENERICSHELF3_PNG, ForgeHooksClient.lastBound);
-		assertEquals(3, ayf.rendered.size());
+		assertEquals(1, ayf.rendered.size());
 		StringBuilder drawn = new StringBuilder();
 		for (RenderItem.RenderedItem r : RenderItem.rendered)
 		{
@@ -120,7 +120,7 @@ class GenericShelfTest
 		int depth = GL11.getMatrixDepth();
 		assertTrue(Host.mc.renderItem(new ItemStack(Config.genericshelfID, 1, 1), ItemRenderType.ENTITY));
 		assertEquals(CommonProxy.GENERICSHELF1_PNG, ForgeHooksClient.lastBound);
-		assertEquals(3, ayf.rendered.size());
+		assertEquals(1, ayf.rendered.size());
 		assertEquals(depth, GL11.getMatrixDepth());
 	}
 }

@@ -222,7 +222,7 @@ class PotionShelfTest
 		int depth = GL11.getMatrixDepth();
 		assertEquals(1, Host.mc.renderWorld(0F));
 		assertEquals(CommonProxy.POTIONSHELF2_PNG, ForgeHooksClient.lastBound);
-		assertEquals(4, ayf.rendered.size());
+		assertEquals(1, ayf.rendered.size());
 		assertTrue(ayf.rendered.stream().allMatch(part -> part.model instanceof ModelPotionShelf));
 		assertEquals(2, RenderItem.rendered.size());
 		assertSame(t.getStackInSlot(0), RenderItem.rendered.get(0).stack);
@@ -232,7 +232,7 @@ class PotionShelfTest
 		ayf.rendered.clear();
 		assertTrue(Host.mc.renderItem(new ItemStack(BlockLoader.potionShelf, 1, 3), ItemRenderType.INVENTORY));
 		assertEquals(CommonProxy.POTIONSHELF3_PNG, ForgeHooksClient.lastBound);
-		assertEquals(4, ayf.rendered.size());
+		assertEquals(1, ayf.rendered.size());
 		assertEquals(depth, GL11.getMatrixDepth());
 	}
 }

@@ -4,17 +4,14 @@ import unnamed.axa;
 import unnamed.ayf;
 
 /**
- * Placeholder bookcase: a back, three boards and sixteen books in a 32-unit frame centred on the
- * origin. The renderer does not flip it, so y runs up, and the body lies in the -z half, which the
+ * Placeholder bookcase: one box for the body and one for each of sixteen books, in a 32-unit frame
+ * centred on the origin. The renderer does not flip it, so y runs up, and the body lies in the -z half, which the
  * renderer's yaw turns into the half of the block the bounds cover.
  */
 public class ModelBookcase extends axa
 {
-    ayf back;
-    ayf top;
-    ayf middle;
-    ayf bottom;
-    // books[0..7] stand on the middle board (the top shelf), books[8..15] on the bottom board.
+    ayf shelf;
+    // books[0..7] stand on the top shelf, from the middle up, books[8..15] on the bottom shelf.
     ayf[] books = new ayf[16];
     
     public ModelBookcase()
@@ -22,18 +19,9 @@ public class ModelBookcase extends axa
 		t = 128;
 		u = 64;
 		
-		    back = new ayf(this, 0, 0);
-		    back.a(-16F, -16F, -16F, 32, 32, 2);
-		    back.b(128, 64);
-		    top = new ayf(this, 0, 0);
-		    top.a(-16F, 15F, -14F, 32, 1, 14);
-		    top.b(128, 64);
-		    middle = new ayf(this, 0, 0);
-		    middle.a(-16F, -1F, -14F, 32, 1, 14);
-		    middle.b(128, 64);
-		    bottom = new ayf(this, 0, 0);
-		    bottom.a(-16F, -16F, -14F, 32, 1, 14);
-		    bottom.b(128, 64);
+		    shelf = new ayf(this, 0, 0);
+		    shelf.a(-16F, -16F, -16F, 32, 32, 16);
+		    shelf.b(128, 64);
 		    // Eight books a shelf, 3 wide and 3.75 apart, from x -15 to 15.
 		    for (int n = 0; n < 16; n++)
 		    {
@@ -46,19 +34,16 @@ public class ModelBookcase extends axa
     
     public void renderShelf()
     {
-    	// 0.03125 is 1/32, so the 32-unit back draws as 1.0.
+    	// 0.03125 is 1/32, so the 32-unit body draws as 1.0.
     	renderItem(0.03125F);
     } // end of render method
     
     /**
-     * Draws the body (back and boards) at the given scale; renderShelf uses it at 1/32.
+     * Draws the body at the given scale; renderShelf uses it at 1/32.
      */
     public void renderItem(float scale)
     {
-        back.a(scale);
-        top.a(scale);
-        middle.a(scale);
-        bottom.a(scale);
+        shelf.a(scale);
     } // end of render method
     
     /**
