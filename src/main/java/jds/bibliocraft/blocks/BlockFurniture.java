@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Random;
 
 import jds.bibliocraft.BiblioCraft;
 import jds.bibliocraft.tileentities.TileEntityFurniture;
@@ -12,10 +11,6 @@ import jds.bibliocraft.tileentities.TileEntityFurniture;
 import unnamed.Material;
 import unnamed.BlockContainer;
 import unnamed.Block;
-import unnamed.TileEntity;
-import unnamed.NBTTagCompound;
-import unnamed.IInventory;
-import unnamed.EntityItem;
 import unnamed.EntityLivingBase;
 import unnamed.EntityPlayer;
 import unnamed.CreativeTabs;
@@ -75,48 +70,10 @@ public abstract class BlockFurniture extends BlockContainer{
 	//block destruction
 	@Override
 	public void breakBlock(World world, int i, int j, int k, int par5, int par6){
-		// Drops the contents before super.breakBlock removes the tile entity.
-		dropItems(world, i, j, k);
+		// Drops the contents, as the potion shelf does, before super.breakBlock removes the tile
+		// entity.
+		BlockPotionShelf.dropItems(world, i, j, k);
 		super.breakBlock(world, i, j, k, par5, par6);
-	}
-	
-	private void dropItems(World world, int i, int j, int k){
-		Random rando = new Random();
-		
-		TileEntity tileEntity = world.getBlockTileEntity(i, j, k);
-		if (!(tileEntity instanceof IInventory))
-		{
-			return;
-		}
-		IInventory inventory = (IInventory)tileEntity;
-		
-		for (int x = 0; x < inventory.getSizeInventory(); x++)
-		{
-			ItemStack item = inventory.getStackInSlot(x);
-		
-			if (item != null && item.stackSize > 0)
-			{
-				// Each offset falls between 0.1 and 0.9, so the item spawns inside the block
-				// space.
-				float ri = rando.nextFloat() * 0.8F + 0.1F;
-				float rj = rando.nextFloat() * 0.8F + 0.1F;
-				float rk = rando.nextFloat() * 0.8F + 0.1F;
-				
-				EntityItem entityItem = new EntityItem(world, i + ri, j + rj, k + rk, new ItemStack(item.itemID, item.stackSize, item.getItemDamage()));
-				
-				if (item.hasTagCompound())
-				{
-					((EntityItem)entityItem).getEntityItem().setTagCompound((NBTTagCompound)item.getTagCompound().copy());
-				}
-				
-				float factor = 0.05F;
-				entityItem.motionX = rando.nextGaussian() * factor;
-				entityItem.motionY = rando.nextGaussian() * factor + 0.2F;
-				entityItem.motionZ = rando.nextGaussian() * factor;
-				world.spawnEntityInWorld(entityItem);
-				item.stackSize = 0;
-			}
-		}
 	}
 	
 	

@@ -374,7 +374,7 @@ public class BlockPotionShelf  extends BlockContainer{
 		super.breakBlock(world, i, j, k, par5, par6);
 	}
 	
-	private void dropItems(World world, int i, int j, int k){
+	static void dropItems(World world, int i, int j, int k){
 		Random rando = new Random();
 		
 		TileEntity tileEntity = world.getBlockTileEntity(i, j, k);
