@@ -11,11 +11,6 @@ public class ItemBlock extends Item
 		blockID = id + 256;
 	}
 
-	public int getBlockID()
-	{
-		return blockID;
-	}
-
 	public String getUnlocalizedName()
 	{
 		return Block.blocksList[blockID].getUnlocalizedName();

@@ -16,11 +16,6 @@ public class qw implements la
 		return currentItem < 9 ? mainInventory[currentItem] : null;
 	}
 
-	public void setCurrentItem(int slot)
-	{
-		currentItem = c = slot;
-	}
-
 	/** The stack on the cursor while a container is open. */
 	public ItemStack getItemStack()
 	{

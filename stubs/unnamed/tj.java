@@ -8,23 +8,16 @@ import java.util.List;
 public abstract class tj
 {
 	public static final List<tj> creativeTabArray = new ArrayList<tj>();
-	private final int tabIndex;
 	private final String tabLabel;
 
 	public tj(int index, String label)
 	{
-		tabIndex = index;
 		tabLabel = label;
 		while (creativeTabArray.size() <= index)
 		{
 			creativeTabArray.add(null);
 		}
 		creativeTabArray.set(index, this);
-	}
-
-	public int getTabIndex()
-	{
-		return tabIndex;
 	}
 
 	public String getTabLabel()

@@ -52,11 +52,6 @@ public class up
 		return this;
 	}
 
-	public boolean getHasSubtypes()
-	{
-		return hasSubtypes;
-	}
-
 	public up setMaxStackSize(int size)
 	{
 		maxStackSize = size;

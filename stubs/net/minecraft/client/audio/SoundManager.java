@@ -23,11 +23,6 @@ public class SoundManager
 		sounds.add((dot < 0 ? path : path.substring(0, dot)).replace('/', '.'));
 	}
 
-	public boolean isRegistered(String name)
-	{
-		return sounds.contains(name);
-	}
-
 	/** Plays a registered sound; an unknown name is ignored. */
 	public void playSound(String name, float x, float y, float z, float volume, float pitch)
 	{
