@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft), not the mod's code: InventoryPlayer under its obfuscated name: 36 slots (0-8 the
 // hotbar), the selected hotbar slot and the stack held on the cursor. The slot array and the selected slot stand
-// under both of their names (a/mainInventory, c/currentItem); the host sets both.
+// under both of their names (a/mainInventory, c/currentItem). A run may select the slot under either name; each time
+// the host reads the held item, both names are set to the slot selected last.
 package unnamed;
 
 public class qw implements la
@@ -9,10 +10,14 @@ public class qw implements la
 	public final ur[] a = mainInventory;
 	public int currentItem;
 	public int c;
+	/** The selected slot as the host last read it. */
+	private int selected;
 	private ItemStack itemStack;
 
 	public ItemStack getCurrentItem()
 	{
+		selected = currentItem != selected ? currentItem : c;
+		currentItem = c = selected;
 		return currentItem < 9 ? mainInventory[currentItem] : null;
 	}
 

@@ -59,15 +59,23 @@ class BookcaseTest
 		Host.assertPlacedFacingThePlayerCoversThatHalf(Config.bookcaseID);
 	}
 
+	/** The book is held in another hotbar slot than the first, selected under either name; the first slot keeps its sticks. */
 	@Test
 	void bookGoesOnTheShelfOfTheHalfClicked()
 	{
 		place(0, 0);
-		ItemStack top = stack(Item.book), bottom = stack(Item.book);
+		qw inventory = Host.player().inventory;
+		ItemStack top = stack(Item.book), bottom = stack(Item.book), sticks = new ItemStack(Item.stick, 5, 0);
+		inventory.mainInventory[0] = sticks;
+		inventory.currentItem = 3;
 		assertTrue(click(top, 0.7F));
-		assertNull(Host.player().getCurrentEquippedItem());
-		assertTrue(click(bottom, 0.3F));
-		assertNull(Host.player().getCurrentEquippedItem());
+		assertNull(inventory.mainInventory[3]);
+		inventory.a[5] = bottom;
+		inventory.c = 5;
+		assertTrue(Host.click(X, Y, Z, false, 0.5F, 0.3F, 0.5F));
+		assertNull(inventory.mainInventory[5]);
+		assertSame(sticks, inventory.mainInventory[0]);
+		assertEquals(5, sticks.stackSize);
 		assertSame(top, tile().getStackInSlot(0));
 		assertSame(bottom, tile().getStackInSlot(8));
 		assertEquals(1, tile().getFilledTopSlots());
