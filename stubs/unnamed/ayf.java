@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft), not the mod's code: a model part; rendering records the part, with the texture
-// bound, instead of drawing.
+// bound and the scale at that moment, instead of drawing.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,8 +9,23 @@ import net.minecraftforge.client.ForgeHooksClient;
 
 public class ayf
 {
-	/** Every part rendered since the last clear. */
-	public static final List<ayf> rendered = new ArrayList<ayf>();
+	/** One render of a part: the part, the texture bound then and the scale. */
+	public static class RenderedPart
+	{
+		public final ayf part;
+		public final String texture;
+		public final float scale;
+
+		public RenderedPart(ayf part, String texture, float scale)
+		{
+			this.part = part;
+			this.texture = texture;
+			this.scale = scale;
+		}
+	}
+
+	/** Every render of a part since the last clear. */
+	public static final List<RenderedPart> rendered = new ArrayList<RenderedPart>();
 
 	public final axa model;
 	public final String name;
@@ -27,9 +42,6 @@ public class ayf
 	public float g;
 	public float h;
 	public boolean i;
-	/** The scale of the last render, and the texture bound then. */
-	public float scale;
-	public String texture;
 
 	public ayf(axa model, int u, int v)
 	{
@@ -86,9 +98,7 @@ public class ayf
 	{
 		if (!boxes.isEmpty())
 		{
-			this.scale = scale;
-			texture = ForgeHooksClient.lastBound;
-			rendered.add(this);
+			rendered.add(new RenderedPart(this, ForgeHooksClient.lastBound, scale));
 		}
 	}
 }

@@ -2,7 +2,9 @@ package jds.bibliocraft;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import jds.bibliocraft.blocks.BookContainer;
 import jds.bibliocraft.tileentities.TileEntityBookcase;
@@ -174,11 +176,12 @@ class BookcaseTest
 
 	static long books(boolean upper)
 	{
-		return ayf.rendered.stream().filter(p -> p.boxes.get(0)[4] == 12 && p.boxes.get(0)[1] >= 0 == upper).count();
+		return ayf.rendered.stream().filter(r -> r.part.boxes.get(0)[4] == 12 && r.part.boxes.get(0)[1] >= 0 == upper).count();
 	}
 
+	/** A birch case with books and an empty oak one drawn in one frame: each part is seen with its own case's wood. */
 	@Test
-	void drawsTheCaseInItsWoodWithTheBooksOfEachShelf()
+	void drawsEachCaseInItsWoodWithTheBooksOfEachShelf()
 	{
 		place(2, 90);
 		for (int i = 0; i < 3; i++)
@@ -186,13 +189,14 @@ class BookcaseTest
 			click(stack(Item.book), 0.7F);
 		}
 		click(stack(Item.book), 0.3F);
+		assertTrue(Host.place(Config.bookcaseID, 0, X + 2, Y, Z, 90, 0));
 		ayf.rendered.clear();
 		int depth = GL11.getMatrixDepth();
-		assertEquals(1, Host.mc.renderWorld(0));
-		assertEquals(CommonProxy.BOOKCASE2_PNG, ForgeHooksClient.lastBound);
+		assertEquals(2, Host.mc.renderWorld(0));
 		assertEquals(3, books(true));
 		assertEquals(1, books(false));
-		assertEquals(1 + 3 + 1, ayf.rendered.size());
+		String birch = CommonProxy.BOOKCASE2_PNG, oak = CommonProxy.BOOKCASE0_PNG;
+		assertEquals(Arrays.asList(birch, birch, birch, birch, birch, oak), ayf.rendered.stream().map(r -> r.texture).collect(Collectors.toList()));
 		assertEquals(depth, GL11.getMatrixDepth());
 	}
 

@@ -223,7 +223,7 @@ class PotionShelfTest
 		assertEquals(1, Host.mc.renderWorld(0F));
 		assertEquals(CommonProxy.POTIONSHELF2_PNG, ForgeHooksClient.lastBound);
 		assertEquals(1, ayf.rendered.size());
-		assertTrue(ayf.rendered.stream().allMatch(part -> part.model instanceof ModelPotionShelf));
+		assertTrue(ayf.rendered.stream().allMatch(r -> r.part.model instanceof ModelPotionShelf));
 		assertEquals(2, RenderItem.rendered.size());
 		assertSame(t.getStackInSlot(0), RenderItem.rendered.get(0).stack);
 		assertSame(t.getStackInSlot(8), RenderItem.rendered.get(1).stack);

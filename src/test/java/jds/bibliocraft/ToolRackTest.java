@@ -196,7 +196,7 @@ class ToolRackTest
 		assertEquals(1, Host.mc.renderWorld(0F));
 		assertEquals(CommonProxy.TOOLRACK1_PNG, ForgeHooksClient.lastBound);
 		assertFalse(ayf.rendered.isEmpty());
-		assertTrue(ayf.rendered.stream().allMatch(part -> part.model instanceof ModelToolRack));
+		assertTrue(ayf.rendered.stream().allMatch(r -> r.part.model instanceof ModelToolRack));
 		assertEquals(2, RenderItem.rendered.size());
 		assertSame(t.getTool(0), RenderItem.rendered.get(0).stack);
 		assertSame(t.getTool(3), RenderItem.rendered.get(1).stack);

@@ -54,7 +54,6 @@ class WeaponCaseTest
 		return new double[] {b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ};
 	}
 
-	/** The texture bound when the model's part is drawn; the part is swapped for a spy during draw. */
 	/** The textures of the parts draw renders, in the order first bound. */
 	static List<String> textures(Runnable draw)
 	{
@@ -62,7 +61,7 @@ class WeaponCaseTest
 		RenderItem.rendered.clear();
 		draw.run();
 		List<String> textures = new ArrayList<String>();
-		for (ayf part : ayf.rendered)
+		for (ayf.RenderedPart part : ayf.rendered)
 		{
 			if (!textures.contains(part.texture))
 			{
@@ -195,7 +194,7 @@ class WeaponCaseTest
 
 	static ayf lid()
 	{
-		return ayf.rendered.stream().filter(p -> "lid".equals(p.name)).findFirst().get();
+		return ayf.rendered.stream().filter(r -> "lid".equals(r.part.name)).findFirst().get().part;
 	}
 
 	@Test

@@ -84,8 +84,9 @@ class WritingDeskTest
 	static List<String> partNames() throws Exception
 	{
 		List<String> names = new ArrayList<String>();
-		for (ayf p : ayf.rendered)
+		for (ayf.RenderedPart r : ayf.rendered)
 		{
+			ayf p = r.part;
 			for (Field f : p.model.getClass().getDeclaredFields())
 			{
 				f.setAccessible(true);
