@@ -45,7 +45,10 @@ public class HighlightHandler {
 			// A box one wide and half high at z+0.5, with no depth, shifted by minus the player
 			// position into camera-relative space.
 			drawSelectionOutline(aoe.a().a(e.target.b, e.target.c+yOffSet, e.target.d+0.5d, (double)e.target.b+1, (double)e.target.c+0.5d+yOffSet, (double)e.target.d+0.5d).c(-playerX, -playerY, -playerZ));
-		
+			GL11.glDepthMask(true);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glEnable(GL11.GL_CULL_FACE);
+			GL11.glDisable(GL11.GL_BLEND);
 		}
 		if (blockID == Config.toolrackID) {
 		}
@@ -58,17 +61,17 @@ public class HighlightHandler {
 	}
 	
 	/**
-	 * Sends four vertices built from the box's values through the shared tessellator. Callers pass
-	 * a box already made camera-relative.
+	 * Sends four vertices built from the box's values through the shared tessellator as one closed
+	 * line loop. Callers pass a box already made camera-relative.
 	 */
 	public void drawSelectionOutline(aoe aabb){
         baz tessellator = baz.a;
-        tessellator.b(1);
+        tessellator.b(2);
        
 		tessellator.a(aabb.a, aabb.b, aabb.c);
 		tessellator.a(aabb.d, aabb.b, aabb.f);
-		tessellator.a(aabb.a, aabb.e, aabb.c);
 		tessellator.a(aabb.d, aabb.e, aabb.f);
+		tessellator.a(aabb.a, aabb.e, aabb.c);
 
         tessellator.a();
 	}

@@ -5,7 +5,7 @@ import jds.bibliocraft.Config;
 import jds.bibliocraft.models.ModelGenericShelf;
 import jds.bibliocraft.tileentities.TileEntityGenericShelf;
 
-import net.minecraft.client.renderer.RenderManager;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.item.EntityItem;

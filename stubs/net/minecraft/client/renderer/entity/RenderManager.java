@@ -13,7 +13,6 @@ public class RenderManager
 	{
 		a = new bbu();
 		instance = a;
-		net.minecraft.client.renderer.RenderManager.instance = a;
 	}
 
 	public GameSettings options = new GameSettings();
