@@ -363,7 +363,7 @@ public class BlockBookcase extends akb
 					}
 					float factor = 0.05F;
 					entityItem.w = rando.nextGaussian() * (double)factor;
-					entityItem.x = (rando.nextGaussian() * (double)factor) + 0.20000000298023224D;
+					entityItem.x = (rando.nextGaussian() * (double)factor) + 0.2F;
 					entityItem.y = rando.nextGaussian() * (double)factor;
 					world.d(entityItem);
 					item.a = 0;

@@ -20,9 +20,9 @@ public class EntityCandleFX extends azq
         super(world, posX, posY, posZ, velX, velY, velZ);
         // Each axis keeps about 1% of the value the superclass set, then adds the velocity passed
         // in.
-        this.w = this.w * 0.009999999776482582D + velX;
-        this.x = this.x * 0.009999999776482582D + velY;
-        this.y = this.y * 0.009999999776482582D + velZ;
+        this.w = this.w * 0.01F + velX;
+        this.x = this.x * 0.01F + velY;
+        this.y = this.y * 0.01F + velZ;
         posX += (double)((this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F);
         posY += (double)((this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F);
         posZ += (double)((this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F);
@@ -127,14 +127,14 @@ public class EntityCandleFX extends azq
         this.d(this.w, this.x, this.y);
         // Each tick keeps 96% of w, x and y. When E is set, w and y keep a further 70% and x does
         // not.
-        this.w *= 0.9599999785423279D;
-        this.x *= 0.9599999785423279D;
-        this.y *= 0.9599999785423279D;
+        this.w *= 0.96F;
+        this.x *= 0.96F;
+        this.y *= 0.96F;
 
         if (this.E)
         {
-            this.w *= 0.699999988079071D;
-            this.y *= 0.699999988079071D;
+            this.w *= 0.7F;
+            this.y *= 0.7F;
         }
     }
 }

@@ -381,7 +381,7 @@ public class TileEntityWeaponCaseRenderer extends bdx
             }
             else
             {
-                GL11.glTranslated(i + (double)ichange, j + 0.34999999403953552D + (double)optifineAdjust, k + (double)kchange);
+                GL11.glTranslated(i + (double)ichange, j + 0.35F + (double)optifineAdjust, k + (double)kchange);
             }
             // The fancy and non-fancy branches apply different rotations, and exactly one of them
             // runs.

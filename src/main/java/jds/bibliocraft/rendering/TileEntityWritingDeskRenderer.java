@@ -57,7 +57,7 @@ public class TileEntityWritingDeskRenderer extends bdx
             break;
         }
         GL11.glPushMatrix();
-        GL11.glTranslated(i + 0.5D, (j + 1.0D) - 0.0D, k + 0.5D);
+        GL11.glTranslated(i + 0.5D, j + 1.0D, k + 0.5D);
         GL11.glRotatef(degreeAngle, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(180F, 1.0F, 0.0F, 0.0F);
         int texNum = tileEntity.p();
