@@ -257,7 +257,7 @@ public class TileEntityWeaponCaseRenderer extends bdx
             caseModel.lid.h = 0.0F;
         }
         caseModel.renderLid();
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
         // This transform must match the one above exactly, or the lining will not line up with the
         // shell.
@@ -363,7 +363,7 @@ public class TileEntityWeaponCaseRenderer extends bdx
             break;
         }
         caseModel.renderInner();
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
         // Only slot 0 is drawn.
         ur stack = aTile.caseStack(0);

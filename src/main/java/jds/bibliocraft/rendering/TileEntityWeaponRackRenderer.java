@@ -171,7 +171,7 @@ public class TileEntityWeaponRackRenderer extends bdx
         ur slot4 = aTile.getTool(3);
         float scale = 0.0625F;
         rackModel.renderRack();
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         // The matrix is popped before the tools, so each tool starts from the unrotated block
         // origin.
         GL11.glPopMatrix();

@@ -125,7 +125,7 @@ public class TileEntityWritingDeskRenderer extends bdx
             deskModel.renderRBook4();
             break;
         }
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 }
