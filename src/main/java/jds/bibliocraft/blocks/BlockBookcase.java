@@ -321,7 +321,7 @@ public class BlockBookcase extends akb
     {
     	// The & 3 keeps the value in 0 to 3, and the increment wraps it so that 3 becomes 0 and 0
     	// becomes 1, matching the bounds cases.
-    	int angle = ke.c((double)(player.z * 4.0F / 360.0F) + 0.5D) & 3;
+    	int angle = ke.c(player.z * 4.0F / 360.0F + 0.5D) & 3;
         angle++;
         angle = angle %4;
         bookcaseAngle = angle;
@@ -362,9 +362,9 @@ public class BlockBookcase extends akb
 						entityItem.d().d((bq)item.p().b());
 					}
 					float factor = 0.05F;
-					entityItem.w = rando.nextGaussian() * (double)factor;
-					entityItem.x = (rando.nextGaussian() * (double)factor) + 0.2F;
-					entityItem.y = rando.nextGaussian() * (double)factor;
+					entityItem.w = rando.nextGaussian() * factor;
+					entityItem.x = rando.nextGaussian() * factor + 0.2F;
+					entityItem.y = rando.nextGaussian() * factor;
 					world.d(entityItem);
 					item.a = 0;
 			}

@@ -59,7 +59,7 @@ public abstract class BlockFurniture extends BlockContainer{
 	//block placement
 	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase player){
 		// Same quadrant as the potion shelf: yaw to 0 to 3, then one step on.
-		int angle = MathHelper.floor_double((double)(player.rotationYaw*4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.floor_double(player.rotationYaw*4.0F / 360.0F + 0.5D) & 3;
 		angle = angle + 1; angle = angle % 4;
 		
 		TileEntityFurniture furnitureTile = (TileEntityFurniture)world.getBlockTileEntity(i, j, k);

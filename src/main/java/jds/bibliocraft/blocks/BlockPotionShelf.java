@@ -225,7 +225,7 @@ public class BlockPotionShelf  extends BlockContainer{
 			// shares no tag with the removed stack.
 			EntityItem entityItem = new EntityItem(world, i + 0.5f + adjusti, j + 0.5f, k + 0.5f + adjustk, new ItemStack(potion.itemID, potion.stackSize, potion.getItemDamage()));
 			if (potion.hasTagCompound()){
-				((EntityItem)entityItem).getEntityItem().setTagCompound((NBTTagCompound)potion.getTagCompound().copy());
+				entityItem.getEntityItem().setTagCompound((NBTTagCompound)potion.getTagCompound().copy());
 			}
 			
 			entityItem.motionX = 0.0D;
@@ -283,7 +283,7 @@ public class BlockPotionShelf  extends BlockContainer{
 			
 			EntityItem entityItem = new EntityItem(world, i + 0.5f + adjusti, j + 0.5f, k + 0.5f + adjustk, new ItemStack(potion.itemID, potion.stackSize, potion.getItemDamage()));
 			if (potion.hasTagCompound()){
-				((EntityItem)entityItem).getEntityItem().setTagCompound((NBTTagCompound)potion.getTagCompound().copy());
+				entityItem.getEntityItem().setTagCompound((NBTTagCompound)potion.getTagCompound().copy());
 			}
 			
 			entityItem.motionX = 0.0D;
@@ -339,7 +339,7 @@ public class BlockPotionShelf  extends BlockContainer{
 			
 			EntityItem entityItem = new EntityItem(world, i + 0.5f + adjusti, j + 0.5f, k + 0.5f + adjustk, new ItemStack(potion.itemID, potion.stackSize, potion.getItemDamage()));
 			if (potion.hasTagCompound()){
-				((EntityItem)entityItem).getEntityItem().setTagCompound((NBTTagCompound)potion.getTagCompound().copy());
+				entityItem.getEntityItem().setTagCompound((NBTTagCompound)potion.getTagCompound().copy());
 			}
 			
 			entityItem.motionX = 0.0D;
@@ -355,7 +355,7 @@ public class BlockPotionShelf  extends BlockContainer{
 	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase player){
 		// Turns yaw into a quadrant: yaw 90 gives 1.0+0.5, floored to 1. The "& 3" also maps
 		// negative yaw into 0 to 3. Adding one and taking mod 4 then gives angle 2.
-		int angle = MathHelper.floor_double((double)(player.rotationYaw*4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.floor_double(player.rotationYaw*4.0F / 360.0F + 0.5D) & 3;
 		angle = angle + 1; angle = angle % 4;
 		this.potionshelfAngle = angle;
 		   
@@ -400,7 +400,7 @@ public class BlockPotionShelf  extends BlockContainer{
 				
 				if (item.hasTagCompound())
 				{
-					((EntityItem)entityItem).getEntityItem().setTagCompound((NBTTagCompound)item.getTagCompound().copy());
+					entityItem.getEntityItem().setTagCompound((NBTTagCompound)item.getTagCompound().copy());
 				}
 				
 				float factor = 0.05F;

@@ -178,13 +178,13 @@ public class BlockWeaponCase extends BlockContainer{
 	
 	//block placement
 	public void onBlockPlacedBy(World world, int i, int j, int k, EntityLivingBase player){
-		int angle = MathHelper.floor_double((double)(player.rotationYaw*4.0F / 360.0F) + 0.5D) & 3;
+		int angle = MathHelper.floor_double(player.rotationYaw*4.0F / 360.0F + 0.5D) & 3;
 		angle = angle + 1; angle = angle % 4;
 		
 		// Pitch -90 to 90 maps to a quarter: pitch 0 gives 0.5, floored to 0, then 1, which means
 		// upright. Pitch 60 gives 1.17, then 1, then 2, which means flat. Pitch -60 gives -0.17,
 		// floored to -1, "& 3" makes 3, then 0, which also means flat.
-		int angle2 = MathHelper.floor_double((double)(player.rotationPitch*2.0F / 180.0F) + 0.5D) & 3;
+		int angle2 = MathHelper.floor_double(player.rotationPitch*2.0F / 180.0F + 0.5D) & 3;
 		angle2 = angle2 + 1; angle2 = angle2 % 4;
 		
 		if (angle2 == 1){
@@ -231,7 +231,7 @@ public class BlockWeaponCase extends BlockContainer{
 				
 				if (item.hasTagCompound())
 				{
-					((EntityItem)entityItem).getEntityItem().setTagCompound((NBTTagCompound)item.getTagCompound().copy());
+					entityItem.getEntityItem().setTagCompound((NBTTagCompound)item.getTagCompound().copy());
 				}
 				
 				float factor = 0.05F;
@@ -316,7 +316,7 @@ public class BlockWeaponCase extends BlockContainer{
 			
 			EntityItem entityItem = new EntityItem(world, i + 0.5f + iAdjust, j + 1f, k + 0.5f + kAdjust, new ItemStack(stuff.itemID, stuff.stackSize, stuff.getItemDamage()));
 			if (stuff.hasTagCompound()){
-				((EntityItem)entityItem).getEntityItem().setTagCompound((NBTTagCompound)stuff.getTagCompound().copy());
+				entityItem.getEntityItem().setTagCompound((NBTTagCompound)stuff.getTagCompound().copy());
 			}
 			
 			entityItem.motionX = 0.0D;

@@ -862,7 +862,7 @@ public class BlockWeaponRack extends BlockContainer
 		// keeps negative yaw in range. For example, yaw 0 gives floor(0.5) = 0, stored as 1. Yaw
 		// 90 gives floor(1.5) = 1, stored as 2. Yaw -90 gives floor(-0.5) = -1, and -1 & 3 = 3, so
 		// it wraps to 0.
-		int angle = MathHelper.floor_double((double)(player.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		int angle = MathHelper.floor_double(player.rotationYaw * 4F / 360F + 0.5D) & 3;
 		angle += 1;
 		angle %= 4;
 		// The angle is also kept on the shared block object. The tile entity holds each rack's own

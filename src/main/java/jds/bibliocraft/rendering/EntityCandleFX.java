@@ -23,9 +23,9 @@ public class EntityCandleFX extends azq
         this.w = this.w * 0.01F + velX;
         this.x = this.x * 0.01F + velY;
         this.y = this.y * 0.01F + velZ;
-        posX += (double)((this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F);
-        posY += (double)((this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F);
-        posZ += (double)((this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F);
+        posX += (this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F;
+        posY += (this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F;
+        posZ += (this.aa.nextFloat() - this.aa.nextFloat()) * 0.05F;
         this.flameScale = this.f;
         this.j = 1.0F;
         this.i = 1.0F;
@@ -43,7 +43,7 @@ public class EntityCandleFX extends azq
     @Override
 	public void a(baz tessellator, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ, float rotationXY)
     {
-        float ageFraction = ((float)this.d + partialTicks) / (float)this.e;
+        float ageFraction = (this.d + partialTicks) / this.e;
         // The factor 0.3 - a*a*0.5 is 0.3 at a=0 and 0.175 at a=0.5, and it goes negative past
         // a≈0.775, hence the clamp below.
         this.f = this.flameScale * (0.3F - ageFraction * ageFraction * 0.5F);
@@ -61,7 +61,7 @@ public class EntityCandleFX extends azq
     @Override
 	public int b(float partialTicks)
     {
-        float ageFraction = ((float)this.d + partialTicks) / (float)this.e;
+        float ageFraction = (this.d + partialTicks) / this.e;
 
         // The ratio is kept within 0..1 so the added light never exceeds one full step of 240.
         if (ageFraction < 0.0F)
@@ -91,7 +91,7 @@ public class EntityCandleFX extends azq
 
     public float c(float partialTicks)
     {
-        float ageFraction = ((float)this.d + partialTicks) / (float)this.e;
+        float ageFraction = (this.d + partialTicks) / this.e;
 
         if (ageFraction < 0.0F)
         {

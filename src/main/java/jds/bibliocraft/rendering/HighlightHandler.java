@@ -44,7 +44,7 @@ public class HighlightHandler {
 			GL11.glDepthMask(false);
 			// A box one wide and half high at z+0.5, with no depth, shifted by minus the player
 			// position into camera-relative space.
-			drawSelectionOutline(aoe.a().a(e.target.b, e.target.c+yOffSet, e.target.d+0.5d, (double)e.target.b+1, (double)e.target.c+0.5d+yOffSet, (double)e.target.d+0.5d).c(-playerX, -playerY, -playerZ));
+			drawSelectionOutline(aoe.a().a(e.target.b, e.target.c+yOffSet, e.target.d+0.5d, e.target.b+1, e.target.c+0.5d+yOffSet, e.target.d+0.5d).c(-playerX, -playerY, -playerZ));
 			GL11.glDepthMask(true);
 			GL11.glEnable(GL11.GL_TEXTURE_2D);
 			GL11.glEnable(GL11.GL_CULL_FACE);

@@ -192,12 +192,12 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			// not each sit at a different angle.
 			slot1Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion1, y + 0.78F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion1);
+			GL11.glTranslated(x + this.ipotion1, y + 0.78F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion1);
 			// The rotation is applied only with fancy graphics, so the item turns to match the
 			// shelf's facing.
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			// Items are drawn at 70% size so they fit the shelf compartments.
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
@@ -214,10 +214,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot2Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot2);
 			slot2Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion2, y + 0.78F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion2);
+			GL11.glTranslated(x + this.ipotion2, y + 0.78F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion2);
 			if (fancyGraphics)
 			{
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot2Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -232,10 +232,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot3Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot3);
 			slot3Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion3, y + 0.78F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion3);
+			GL11.glTranslated(x + this.ipotion3, y + 0.78F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion3);
 			if (fancyGraphics)
 			{
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot3Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -250,10 +250,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot4Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot4);
 			slot4Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion4, y + 0.78F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion4);
+			GL11.glTranslated(x + this.ipotion4, y + 0.78F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion4);
 			if (fancyGraphics)
 			{
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot4Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -268,10 +268,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			}
 			slot5Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion1, y + 0.45F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion1);
+			GL11.glTranslated(x + this.ipotion1, y + 0.45F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion1);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot5Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -286,10 +286,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			}
 			slot6Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion2, y + 0.45F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion2);
+			GL11.glTranslated(x + this.ipotion2, y + 0.45F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion2);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot6Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -304,10 +304,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot7Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot7);
 			slot7Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion3, y + 0.45F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion3);
+			GL11.glTranslated(x + this.ipotion3, y + 0.45F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion3);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot7Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -322,10 +322,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot8Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot8);
 			slot8Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion4, y + 0.45F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion4);
+			GL11.glTranslated(x + this.ipotion4, y + 0.45F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion4);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot8Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -340,10 +340,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot9Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot9);
 			slot9Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion1, y + 0.1F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion1);
+			GL11.glTranslated(x + this.ipotion1, y + 0.1F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion1);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot9Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -358,10 +358,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot10Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot10);
 			slot10Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion2, y + 0.1F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion2);
+			GL11.glTranslated(x + this.ipotion2, y + 0.1F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion2);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot10Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -376,10 +376,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot11Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot11);
 			slot11Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion3, y + 0.1F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion3);
+			GL11.glTranslated(x + this.ipotion3, y + 0.1F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion3);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot11Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
@@ -394,10 +394,10 @@ public class TileEntityPotionShelfRenderer extends TileEntitySpecialRenderer {
 			EntityItem slot12Entity = new EntityItem(null, 0.0F, 0.0F, 0.0F, slot12);
 			slot12Entity.hoverStart = 0.0F;
 			GL11.glPushMatrix();
-			GL11.glTranslated(x + (double)this.ipotion4, y + 0.1F + (double)this.optifineAdjust + (double)this.minechemAdjust, z + (double)this.kpotion4);
+			GL11.glTranslated(x + this.ipotion4, y + 0.1F + this.optifineAdjust + this.minechemAdjust, z + this.kpotion4);
 			if (fancyGraphics)
 			{	
-				GL11.glRotatef((float)degreeAngle, 0F, 1.0F, 0F);
+				GL11.glRotatef(degreeAngle, 0F, 1.0F, 0F);
 			}
 			GL11.glScalef(0.7F, 0.7F, 0.7F);
 			this.itemRenderer.doRender(slot12Entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);

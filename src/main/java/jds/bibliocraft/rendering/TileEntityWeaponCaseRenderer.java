@@ -377,11 +377,11 @@ public class TileEntityWeaponCaseRenderer extends bdx
             // 0.27 with the shift.
             if(caseAngle < 4)
             {
-                GL11.glTranslated(i + (double)ichange, j + 0.25D, k + (double)kchange);
+                GL11.glTranslated(i + ichange, j + 0.25D, k + kchange);
             }
             else
             {
-                GL11.glTranslated(i + (double)ichange, j + 0.35F + (double)optifineAdjust, k + (double)kchange);
+                GL11.glTranslated(i + ichange, j + 0.35F + optifineAdjust, k + kchange);
             }
             // The fancy and non-fancy branches apply different rotations, and exactly one of them
             // runs.

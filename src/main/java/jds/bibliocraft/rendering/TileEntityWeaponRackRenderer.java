@@ -181,7 +181,7 @@ public class TileEntityWeaponRackRenderer extends bdx
             px slot1Entity = new px(null, 0.0D, 0.0D, 0.0D, slot1);
             slot1Entity.c = 0.0F;
             GL11.glPushMatrix();
-            GL11.glTranslated(i + (double)ichange1, j + 0.56F + (double)optifineAdjust, k + (double)kchange1);
+            GL11.glTranslated(i + ichange1, j + 0.56F + optifineAdjust, k + kchange1);
             // Without fancy graphics the tools get no rotation at all.
             if(fancyGraphics)
             {
@@ -195,7 +195,7 @@ public class TileEntityWeaponRackRenderer extends bdx
             px slot2Entity = new px(null, 0.0D, 0.0D, 0.0D, slot2);
             slot2Entity.c = 0.0F;
             GL11.glPushMatrix();
-            GL11.glTranslated(i + (double)ichange2, j + 0.56F + (double)optifineAdjust, k + (double)kchange2);
+            GL11.glTranslated(i + ichange2, j + 0.56F + optifineAdjust, k + kchange2);
             if(fancyGraphics)
             {
                 GL11.glRotatef(degreeAngle + 180, 0.0F, 1.0F, 0.0F);
@@ -208,7 +208,7 @@ public class TileEntityWeaponRackRenderer extends bdx
             px slot3Entity = new px(null, 0.0D, 0.0D, 0.0D, slot3);
             slot3Entity.c = 0.0F;
             GL11.glPushMatrix();
-            GL11.glTranslated(i + (double)ichange3, j + 0.19F + (double)optifineAdjust, k + (double)kchange3);
+            GL11.glTranslated(i + ichange3, j + 0.19F + optifineAdjust, k + kchange3);
             if(fancyGraphics)
             {
                 GL11.glRotatef(degreeAngle + 180, 0.0F, 1.0F, 0.0F);
@@ -221,7 +221,7 @@ public class TileEntityWeaponRackRenderer extends bdx
             px slot4Entity = new px(null, 0.0D, 0.0D, 0.0D, slot4);
             slot4Entity.c = 0.0F;
             GL11.glPushMatrix();
-            GL11.glTranslated(i + (double)ichange4, j + 0.19F + (double)optifineAdjust, k + (double)kchange4);
+            GL11.glTranslated(i + ichange4, j + 0.19F + optifineAdjust, k + kchange4);
             if(fancyGraphics)
             {
                 GL11.glRotatef(degreeAngle + 180, 0.0F, 1.0F, 0.0F);
