@@ -196,7 +196,6 @@ public class BlockBookcase extends akb
 		{
 			return;
 		}
-		la inventory = (la) tileEntity;
 		
 		TileEntityBookcase bookTile = (TileEntityBookcase) tileEntity;
 		ur book;
@@ -259,7 +258,6 @@ public class BlockBookcase extends akb
 		{
 			return;
 		}
-		la inventory = (la) tileEntity;
 		
 		TileEntityBookcase bookTile = (TileEntityBookcase) tileEntity;
 		ur book;

@@ -180,7 +180,6 @@ public class BlockPotionShelf  extends BlockContainer{
 		{
 			return;
 		}
-		IInventory inventory = (IInventory)tileEntity;
 		
 		TileEntityPotionShelf potionTile = (TileEntityPotionShelf)tileEntity;
 		ItemStack potion;
@@ -244,7 +243,6 @@ public class BlockPotionShelf  extends BlockContainer{
 		{
 			return;
 		}
-		IInventory inventory = (IInventory)tileEntity;
 		
 		TileEntityPotionShelf potionTile = (TileEntityPotionShelf)tileEntity;
 		ItemStack potion;
@@ -300,7 +298,6 @@ public class BlockPotionShelf  extends BlockContainer{
 		{
 			return;
 		}
-		IInventory inventory = (IInventory)tileEntity;
 		
 		TileEntityPotionShelf potionTile = (TileEntityPotionShelf)tileEntity;
 		ItemStack potion;

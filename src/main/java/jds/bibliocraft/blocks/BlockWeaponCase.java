@@ -151,7 +151,6 @@ public class BlockWeaponCase extends BlockContainer{
 				// Drops the item before clearing the slot, because dropCaseItem reads the stack
 				// from slot 0.
 				if (tileCase.isSlotFull()){
-					tileCase.getCaseStack();
 					dropCaseItem(world, i, j, k);
 					tileCase.setCaseSlot(null);
 					return true;

@@ -627,7 +627,6 @@ public class BlockWeaponRack extends BlockContainer
 			return;
 		}
 		
-		IInventory inventory = (IInventory) tileEntity;
 		TileEntityWeaponRack rackTile = (TileEntityWeaponRack) tileEntity;
 		
 		ItemStack tool = rackTile.getTool(0);
@@ -694,7 +693,6 @@ public class BlockWeaponRack extends BlockContainer
 			return;
 		}
 		
-		IInventory inventory = (IInventory) tileEntity;
 		TileEntityWeaponRack rackTile = (TileEntityWeaponRack) tileEntity;
 		
 		ItemStack tool = rackTile.getTool(1);
@@ -751,7 +749,6 @@ public class BlockWeaponRack extends BlockContainer
 			return;
 		}
 		
-		IInventory inventory = (IInventory) tileEntity;
 		TileEntityWeaponRack rackTile = (TileEntityWeaponRack) tileEntity;
 		
 		ItemStack tool = rackTile.getTool(2);
@@ -808,7 +805,6 @@ public class BlockWeaponRack extends BlockContainer
 			return;
 		}
 		
-		IInventory inventory = (IInventory) tileEntity;
 		TileEntityWeaponRack rackTile = (TileEntityWeaponRack) tileEntity;
 		
 		ItemStack tool = rackTile.getTool(3);

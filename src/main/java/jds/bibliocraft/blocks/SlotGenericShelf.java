@@ -16,8 +16,7 @@ public class SlotGenericShelf extends sr
 	
     public boolean a(ur itemstack)
     {
-    	// The result of b() is discarded, so every stack is accepted.
-    	itemstack.b();
+    	// Every stack is accepted.
 		return true;
     }
 

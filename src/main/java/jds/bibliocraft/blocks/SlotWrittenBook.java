@@ -19,9 +19,8 @@ public class SlotWrittenBook extends sr
 	
     public boolean a(ur itemstack)
     {
-    	itemstack.toString();
     	up stackTest = itemstack.b();
-        // Only vv or vw items are accepted. The toString call above has no effect on the result.
+        // Only vv or vw items are accepted.
         if ((stackTest instanceof vv ) || ( stackTest instanceof vw ))
         {
        	 return true;

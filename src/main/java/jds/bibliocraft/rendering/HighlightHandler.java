@@ -24,10 +24,8 @@ public class HighlightHandler {
 		double playerX = (e.player.T + (e.player.t - e.player.T) * e.partialTicks);
 		double playerY = (e.player.U + (e.player.u - e.player.U) * e.partialTicks);
 		double playerZ = (e.player.V + (e.player.v - e.player.V) * e.partialTicks);
-		// Hit position relative to the block, rounded to two decimals, so 0.496 counts as 0.5.
-		double correctedTargetHitVecX = Math.round((e.target.f.c - e.target.b)*100)/100d;
+		// Hit height relative to the block, rounded to two decimals, so 0.496 counts as 0.5.
 		double correctedTargetHitVecY = Math.round((e.target.f.d - e.target.c)*100)/100d;
-		double correctedTargetHitVecZ = Math.round((e.target.f.e - e.target.d)*100)/100d;
 		
 		if (blockID == Config.bookcaseID) {
 			// A hit at y ≥ 0.5 raises the box by half a block. For example, 0.72*2=1.44 truncates

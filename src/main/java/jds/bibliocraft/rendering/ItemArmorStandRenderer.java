@@ -8,7 +8,6 @@ import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.baz;
 import unnamed.ur;
 
 /**
@@ -69,7 +68,6 @@ public class ItemArmorStandRenderer implements IItemRenderer {
 	
 	private void renderArmorStand(float x, float y, float z) {
 		float primaryScale = 0.041666668F; // that reads 24 as in 1/24
-		baz tesselator = baz.a;
 		ForgeHooksClient.bindTexture(CommonProxy.ARMORSTAND_PNG, 0);
     	// Push and pop keep this translate and the 180° turn about X out of later rendering.
     	GL11.glPushMatrix();

@@ -8,7 +8,6 @@ import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.baz;
 import unnamed.ur;
 
 /**
@@ -71,7 +70,6 @@ public class ItemPotionShelfRenderer implements IItemRenderer {
 	
 	private void renderPotionShelf(float x, float y, float z, int metaData) {
 		float primaryScale = 1.0F/32.0F;
-		baz tesselator = baz.a;
         // Only metadata 0-3 binds a texture. Any other value leaves whichever texture was bound
         // last.
         switch (metaData) {

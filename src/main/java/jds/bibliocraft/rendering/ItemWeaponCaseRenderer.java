@@ -8,7 +8,6 @@ import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.baz;
 import unnamed.ur;
 
 /**
@@ -75,8 +74,6 @@ public class ItemWeaponCaseRenderer implements IItemRenderer {
 	 * and each texture must be bound before its own draw calls.
 	 */
 	private void renderWeaponCase(float x, float y, float z, int metaData) {
-		float primaryScale = 0.0625F; // 1/16
-		baz tesselator = baz.a;
         // outer texture: metadata 0-3, 4-7, 8-11 and 12-15 each share one texture
         switch (metaData) {
         	// Values outside 0-15 bind nothing, so the shell and lid use whatever texture was

@@ -3,7 +3,6 @@ package jds.bibliocraft.rendering;
 import jds.bibliocraft.CommonProxy;
 import jds.bibliocraft.models.ModelToolRack;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.IItemRenderer;
@@ -51,8 +50,6 @@ public class ItemWeaponRackRenderer implements IItemRenderer {
 	}
 
 	private void renderToolRack(float x, float y, float z, int metaData, int rotationSituation) {
-		float scale = 0.0625F;
-		Tessellator tesselator = Tessellator.instance;
 		
 		// Damage values outside 0-3 bind no texture, so the rack draws with whatever texture is
 		// already bound.

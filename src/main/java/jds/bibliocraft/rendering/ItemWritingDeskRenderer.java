@@ -3,7 +3,6 @@ package jds.bibliocraft.rendering;
 import jds.bibliocraft.CommonProxy;
 import jds.bibliocraft.models.ModelWritingDesk;
 
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.IItemRenderer;
@@ -49,7 +48,6 @@ public class ItemWritingDeskRenderer implements IItemRenderer {
 	private void renderDesk(float x, float y, float z, int metaData) {
 		// 0.025641026 is 1/39, a finer unit than the 1/16 used by the other models here.
 		float scale = 0.025641026F;
-		Tessellator tesselator = Tessellator.instance;
 			
 		// Damage values outside 0-3 leave the current texture bound for the desk body.
 		switch (metaData) {

@@ -169,7 +169,6 @@ public class TileEntityWeaponRackRenderer extends bdx
         ur slot2 = aTile.getTool(1);
         ur slot3 = aTile.getTool(2);
         ur slot4 = aTile.getTool(3);
-        float scale = 0.0625F;
         rackModel.renderRack();
         GL11.glEnable(GL11.GL_LIGHTING);
         // The matrix is popped before the tools, so each tool starts from the unrotated block
