@@ -35,7 +35,7 @@ import unnamed.IBlockAccess;
  */
 public class BlockPotionShelf  extends BlockContainer{
 	public int potionshelfAngle;
-	public int potionshelfAnglePar2;
+	public int potionshelfBoundsAngle;
 	
 
 	
@@ -72,8 +72,8 @@ public class BlockPotionShelf  extends BlockContainer{
 		TileEntityPotionShelf potionTile = (TileEntityPotionShelf)tileEntity;
 		// The bounds live on the single shared block instance, so they must be set again for each
 		// position before any box query.
-		this.potionshelfAnglePar2 = potionTile.getAngle();
-		switch (this.potionshelfAnglePar2){
+		this.potionshelfBoundsAngle = potionTile.getAngle();
+		switch (this.potionshelfBoundsAngle){
 		case(0):
 			this.setBlockBounds(0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0f); 
 			break;

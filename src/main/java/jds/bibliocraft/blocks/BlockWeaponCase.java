@@ -33,7 +33,7 @@ import unnamed.IBlockAccess;
  */
 public class BlockWeaponCase extends BlockContainer{
 	public int weaponCaseAngle;
-	public int weaponCaseAnglePar2;
+	public int weaponCaseBoundsAngle;
 	
 
 	
@@ -67,8 +67,8 @@ public class BlockWeaponCase extends BlockContainer{
     public void setBlockBoundsBasedOnState(IBlockAccess blockAccess, int i, int j, int k){
 		TileEntity tileEntity = blockAccess.getBlockTileEntity(i, j, k);
 		TileEntityWeaponCase caseTile = (TileEntityWeaponCase)tileEntity;
-		this.weaponCaseAnglePar2 = caseTile.getAngle();
-		switch (this.weaponCaseAnglePar2){
+		this.weaponCaseBoundsAngle = caseTile.getAngle();
+		switch (this.weaponCaseBoundsAngle){
 		case(0):
 			this.setBlockBounds(0.06F, 0.0F, 0.0F, 0.94F, .5f, 1.0F);
 			break;

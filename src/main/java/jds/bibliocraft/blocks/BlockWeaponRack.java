@@ -45,7 +45,7 @@ public class BlockWeaponRack extends BlockContainer
 	 * the most recent value written.
 	 */
 	public int weaponrackAngle;
-	public int weaponrackAnglePar2;
+	public int weaponrackBoundsAngle;
 	
 
 	/**
@@ -78,12 +78,12 @@ public class BlockWeaponRack extends BlockContainer
 		
 		// This field lives on the block object, which every weapon rack shares, so it holds the
 		// angle of whichever rack was queried last.
-		weaponrackAnglePar2 = toolTile.getAngle();
+		weaponrackBoundsAngle = toolTile.getAngle();
 
 		// The box covers the half of the cell the rack stands in. Angle 0 takes x 0.5 to 1, angle
 		// 1 z 0.5 to 1, angle 2 x 0 to 0.5, and angle 3 z 0 to 0.5. Any other value leaves the
 		// bounds as last set.
-		switch(weaponrackAnglePar2)
+		switch(weaponrackBoundsAngle)
 		{
 			case 0:  
 			setBlockBounds(0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);

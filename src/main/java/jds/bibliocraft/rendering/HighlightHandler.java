@@ -15,10 +15,10 @@ public class HighlightHandler {
 	
 	@ForgeSubscribe
 	public void DrawBlockHighlightEvent(DrawBlockHighlightEvent e){
-		yc worldo = e.player.p;
+		yc world = e.player.p;
 		
 		
-		int blockID = worldo.a(e.target.b, e.target.c, e.target.d);
+		int blockID = world.a(e.target.b, e.target.c, e.target.d);
 		// Interpolated between the previous and current tick by partialTicks, so the box stays in
 		// step with the rendered frame.
 		double playerX = (e.player.T + (e.player.t - e.player.T) * e.partialTicks);
